@@ -16,9 +16,7 @@ unpack() { # $1 = AAR, $2 = classes directory, $3 = yes when its resources are l
     name=$(basename "$1" .aar)
     x="$T/aar/x/$name"
     unzip -qo "$1" -d "$x"
-    for jar in "$x"/classes.jar "$x"/libs/*.jar; do
-        [ -f "$jar" ] && unzip -qo "$jar" -d "$2"
-    done
+    unzip -qo "$x/classes.jar" -d "$2"
     [ "$3" = yes ] || return 0
     packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -1)"
     if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then

@@ -97,10 +97,10 @@ public class CameraSource {
      * @throws IOException when there is no camera of the facing asked for, or the preview cannot
      *                     use the surface.
      */
-    public CameraSource start(SurfaceHolder surfaceHolder) throws IOException {
+    public void start(SurfaceHolder surfaceHolder) throws IOException {
         synchronized (mCameraLock) {
             if (mCamera != null) {
-                return this;
+                return;
             }
             int cameraId = findCamera(mFacing);
             if (cameraId == -1) {
@@ -140,7 +140,6 @@ public class CameraSource {
             mProcessingThread = new Thread(mFrameProcessor, "CameraSource frames");
             mProcessingThread.start();
         }
-        return this;
     }
 
     /**

@@ -24,7 +24,7 @@ public class CameraSourcePreview extends ViewGroup {
     private boolean mStartRequested;
     private boolean mSurfaceAvailable;
     private CameraSource mCameraSource;
-    private GraphicOverlay mOverlay;
+    private GraphicOverlay<?> mOverlay;
 
     public CameraSourcePreview(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class CameraSourcePreview extends ViewGroup {
         addView(mSurfaceView);
     }
 
-    public void start(CameraSource cameraSource, GraphicOverlay overlay) throws IOException {
+    public void start(CameraSource cameraSource, GraphicOverlay<?> overlay) throws IOException {
         mCameraSource = cameraSource;
         mOverlay = overlay;
         mStartRequested = true;
@@ -56,19 +56,17 @@ public class CameraSourcePreview extends ViewGroup {
     private void startIfReady() throws IOException {
         if (mStartRequested && mSurfaceAvailable) {
             mCameraSource.start(mSurfaceView.getHolder());
-            if (mOverlay != null) {
-                Camera.Size size = mCameraSource.getPreviewSize();
-                int min = Math.min(size.width, size.height);
-                int max = Math.max(size.width, size.height);
-                // In portrait the frames are turned upright, so their short side is the width.
-                if (getContext().getResources().getConfiguration().orientation
-                        == Configuration.ORIENTATION_PORTRAIT) {
-                    mOverlay.setCameraInfo(min, max, mCameraSource.getCameraFacing());
-                } else {
-                    mOverlay.setCameraInfo(max, min, mCameraSource.getCameraFacing());
-                }
-                mOverlay.clear();
+            Camera.Size size = mCameraSource.getPreviewSize();
+            int min = Math.min(size.width, size.height);
+            int max = Math.max(size.width, size.height);
+            // In portrait the frames are turned upright, so their short side is the width.
+            if (getContext().getResources().getConfiguration().orientation
+                    == Configuration.ORIENTATION_PORTRAIT) {
+                mOverlay.setCameraInfo(min, max, mCameraSource.getCameraFacing());
+            } else {
+                mOverlay.setCameraInfo(max, min, mCameraSource.getCameraFacing());
             }
+            mOverlay.clear();
             mStartRequested = false;
         }
     }

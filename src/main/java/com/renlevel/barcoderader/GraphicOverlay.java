@@ -36,11 +36,11 @@ public class GraphicOverlay<T extends GraphicOverlay.Graphic> extends View {
 
         public abstract void draw(Canvas canvas);
 
-        public float scaleX(float horizontal) {
+        private float scaleX(float horizontal) {
             return horizontal * mOverlay.mWidthScaleFactor;
         }
 
-        public float scaleY(float vertical) {
+        private float scaleY(float vertical) {
             return vertical * mOverlay.mHeightScaleFactor;
         }
 
