@@ -119,8 +119,8 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeGraphic
             Intent intent = new Intent(ScannerActivity.this, ResultActivity.class);
             // The key "COUNTRYNAME" must match the one ResultActivity reads.
             intent.putExtra("COUNTRYNAME", countryName);
-            overridePendingTransition(R.anim.right_in, R.anim.left_out);
             startActivity(intent);
+            overridePendingTransition(R.anim.right_in, R.anim.left_out);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -351,7 +351,7 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeGraphic
                             // never be reached.
                             if (barcode.displayValue.startsWith("380")) {
                                 // The country string reaches ResultActivity exactly as written,
-                                // including its spelling and case ("kosovo",
+                                // including its spelling and case ("Kosovo",
                                 // "TURKMENISTAN_PRODUCT", "OTHER_PRODUCT"). Changing a literal
                                 // here changes what the result screen receives.
                                 callResultScreen("Bulgaria");
@@ -364,7 +364,7 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeGraphic
                             } else if (barcode.displayValue.startsWith("389")) {
                                 callResultScreen("Montenegro");
                             } else if (barcode.displayValue.startsWith("390")) {
-                                callResultScreen("kosovo");
+                                callResultScreen("Kosovo");
                             } else if (barcode.displayValue.startsWith("400")) {
                                 callResultScreen("Germany");
                             } else if (barcode.displayValue.startsWith("401")) {
@@ -950,29 +950,29 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeGraphic
                             } else if (barcode.displayValue.startsWith("867")) {
                                 callResultScreen("North Korea");
                             } else if (barcode.displayValue.startsWith("868")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Turkey");
                             } else if (barcode.displayValue.startsWith("869")) {
-                                callResultScreen("China");
+                                callResultScreen("Turkey");
                             } else if (barcode.displayValue.startsWith("870")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("871")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("872")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("873")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("874")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("875")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("876")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("877")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("878")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("879")) {
-                                callResultScreen("North Korea");
+                                callResultScreen("Netherlands");
                             } else if (barcode.displayValue.startsWith("880")) {
                                 callResultScreen("South Korea");
                             } else if (barcode.displayValue.startsWith("883")) {

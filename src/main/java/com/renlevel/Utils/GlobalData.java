@@ -142,7 +142,7 @@ public class GlobalData {
     public static final String SERBIA = "Serbia";
     public static final String MONGOLIA = "Mongolia";
     public static final String GERMANY = "Germany";
-    public static final String KOSOVO = "kosovo";
+    public static final String KOSOVO = "Kosovo";
     public static final String SYRIA = "Syria";
     public static final String MACAU = "Macau";
     public static final String CUBE = "Cuba";
@@ -250,7 +250,7 @@ public class GlobalData {
     public static final String _489 = "489";
     public static final String _490 = "490";
     public static final String _491 = "491";
-    public static final String _492 = "493";
+    public static final String _492 = "492";
     public static final String _493 = "493";
     public static final String _494 = "494";
     public static final String _495 = "495";

@@ -191,6 +191,14 @@ public class ScannerActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Germany", next.getStringExtra("COUNTRYNAME"));
+
+        // Prefixes 868-869 belong to Turkey and 870-879 to the Netherlands.
+        String[][] cases = {{"8690000000001", "Turkey"}, {"8712345678906", "Netherlands"}};
+        for (String[] c : cases) {
+            ScannerActivity scanner = created(true).resume().get();
+            detect(scanner, c[0]);
+            assertEquals(c[1], shadowOf(scanner).getNextStartedActivity().getStringExtra("COUNTRYNAME"));
+        }
     }
 
     @Test
