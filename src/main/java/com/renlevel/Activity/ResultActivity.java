@@ -82,12 +82,12 @@ public class ResultActivity extends Activity implements View.OnClickListener {
             txt_in = findViewById(R.id.txt_in);
             tv_made = findViewById(R.id.tv_made);
             tv_textoops = findViewById(R.id.tv_textoops);
-            tv_its_made_in_chaina = (AppCompatTextView) findViewById(R.id.tv_its_made_in_chaina);
+            tv_its_made_in_chaina = findViewById(R.id.tv_its_made_in_chaina);
             // A marquee only scrolls while the view is selected, hence setSelected(true) below.
             tv_its_made_in_chaina.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             tv_its_made_in_chaina.setSelected(true);
-            tv_textoops = (AppCompatTextView) findViewById(R.id.tv_textoops);
-            img_country_icon = (AppCompatImageView) findViewById(R.id.img_country_icon);
+            tv_textoops = findViewById(R.id.tv_textoops);
+            img_country_icon = findViewById(R.id.img_country_icon);
 
             Typeface typeface = Typeface.createFromAsset(getAssets(), "font/poppins_medium.otf");
 
@@ -117,8 +117,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
                 // the latest, and the catch skips the texts.
                 String strResultWhereWasMade = getIntent().getStringExtra(GlobalData._COUNTRY_NAME);
 
-                int code = World.getFlagOf(strResultWhereWasMade);
-                img_country_icon.setImageResource(code);
+                img_country_icon.setImageResource(World.getFlagOf(strResultWhereWasMade));
 
                 // Only OTHER is treated specially; any other value, sentinel or not, is shown
                 // verbatim as the country name.
@@ -128,8 +127,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
                     // For OTHER the "made" and "in" labels are hidden and a fixed string replaces
                     // the country name.
                     tv_its_made_in_chaina.setText(getResources().getString(R.string.made_in_xxx));
-                    String oops = "Oops" + "\u2026";
-                    tv_textoops.setText(oops);
+                    tv_textoops.setText("Oops\u2026");
                 } else {
                     tv_made.setVisibility(View.VISIBLE);
                     txt_in.setVisibility(View.VISIBLE);

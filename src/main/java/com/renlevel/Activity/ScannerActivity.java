@@ -78,10 +78,8 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeGraphic
 
     private void getID() {
         try {
-            mPreview = (CameraSourcePreview) findViewById(R.id.preview);
-            // The generic type is erased at runtime, so this cast checks only the raw
-            // GraphicOverlay type.
-            mGraphicOverlay = (GraphicOverlay<BarcodeGraphic>) findViewById(R.id.graphicOverlay);
+            mPreview = findViewById(R.id.preview);
+            mGraphicOverlay = findViewById(R.id.graphicOverlay);
             // Check for the camera permission before accessing the camera. If the
             // permission is not granted yet, request permission.
             int rc = ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
@@ -205,7 +203,7 @@ public class ScannerActivity extends AppCompatActivity implements BarcodeGraphic
 
         // Creates the camera source using the back-facing camera.
         CameraSource.Builder builder = new CameraSource.Builder(getApplicationContext(), barcodeDetector)
-                .setFacing(0)
+                .setFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
                 .setRequestedPreviewSize(1600, 1024)
                 .setRequestedFps(15.0f);
 
