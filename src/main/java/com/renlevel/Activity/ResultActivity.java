@@ -44,7 +44,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         // which needs World.init from getIDs.
         getIDs();
         getIntentData();
-        setClickListner();
+        setClickListener();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ResultActivity extends Activity implements View.OnClickListener {
         }
     }
 
-    private void setClickListner() {
+    private void setClickListener() {
         try {
             scan_button.setOnClickListener(this);
             btn_img_scan.setOnClickListener(this);

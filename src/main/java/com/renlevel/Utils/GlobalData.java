@@ -12,7 +12,7 @@ public class GlobalData {
      * and passes it to World.getFlagOf. Spelling and case therefore reach the screen and the flag
      * lookup.
      */
-    public static final String CHAINA = "China";
+    public static final String CHINA = "China";
     /**
      * ResultActivity compares the extra to this exact value. It must differ from every real
      * country name, or that country would get the fallback text with its labels hidden.
@@ -77,9 +77,9 @@ public class GlobalData {
     public static final String SOUTH_AFRICA = "South Africa";
     public static final String PANAMA = "Panama";
     public static final String VIETNAM = "Vietnam";
-    public static final String ISREAL = "Israel";
+    public static final String ISRAEL = "Israel";
     public static final String HUNGARY = "Hungary";
-    public static final String PARAGAUY = "Paraguay";
+    public static final String PARAGUAY = "Paraguay";
 
     public static final String NIGERIA = "Nigeria";
     public static final String QATAR = "Qatar";
@@ -145,12 +145,12 @@ public class GlobalData {
     public static final String KOSOVO = "Kosovo";
     public static final String SYRIA = "Syria";
     public static final String MACAU = "Macau";
-    public static final String CUBE = "Cuba";
+    public static final String CUBA = "Cuba";
     public static final String SPAIN = "Spain";
     public static final String SAUDI_ARABIA = "Saudi Arabia";
     public static final String HONG_KONG = "Hong Kong";
     public static final String RUSSIA = "Russia";
-    public static final String MONTENGEGRO = "Montenegro";
+    public static final String MONTENEGRO = "Montenegro";
     public static final String LIBYA = "Libya";
 
     /**
